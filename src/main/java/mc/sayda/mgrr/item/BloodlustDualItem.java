@@ -1,0 +1,39 @@
+package mc.sayda.mgrr.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class BloodlustDualItem extends SwordItem {
+    public BloodlustDualItem() {
+        // SwordItem adds the 3 to the tier's damage bonus. The -3.4f is added to the base attack
+        // speed of 4, giving 0.6 attacks per second.
+        super(new Tier() {
+            public int m_6609_() {
+                return 0;
+            }
+
+            public float m_6624_() {
+                return 10f;
+            }
+
+            public float m_6631_() {
+                return 26f;
+            }
+
+            public int m_6604_() {
+                return 4;
+            }
+
+            public int m_6601_() {
+                return 1;
+            }
+
+            public Ingredient m_6282_() {
+                return Ingredient.m_151265_();
+            }
+        }, 3, -3.4f, new Item.Properties());
+    }
+
+}

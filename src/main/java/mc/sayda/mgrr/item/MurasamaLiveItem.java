@@ -1,0 +1,39 @@
+package mc.sayda.mgrr.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class MurasamaLiveItem extends SwordItem {
+    public MurasamaLiveItem() {
+        // The 3 combines with the tier's damage bonus. A -2f modifier gives 4 - 2 = 2 attacks per
+        // second, twice the rate of the unsheathed form.
+        super(new Tier() {
+            public int m_6609_() {
+                return 0;
+            }
+
+            public float m_6624_() {
+                return 10f;
+            }
+
+            public float m_6631_() {
+                return 18f;
+            }
+
+            public int m_6604_() {
+                return 4;
+            }
+
+            public int m_6601_() {
+                return 1;
+            }
+
+            public Ingredient m_6282_() {
+                return Ingredient.m_151265_();
+            }
+        }, 3, -2f, new Item.Properties());
+    }
+
+}

@@ -1,0 +1,95 @@
+package mc.sayda.mgrr.procedures;
+
+import mc.sayda.mgrr.MgrrMod;
+import mc.sayda.mgrr.configuration.MGRRConfigConfiguration;
+import mc.sayda.mgrr.init.MgrrModItems;
+import mc.sayda.mgrr.network.MgrrModVariables;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Toggles the DYSTOPIA pair. Unlike the other weapons, both hands switch and both stacks must
+ * match in either direction, so a mixed DYSTOPIA and DYSTOPIA_LIVE pair is ignored.
+ */
+public class DystopiaToggleProcedure {
+    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+        if (entity == null)
+            return;
+        if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()))) {
+            // This is read once so the lambda captures a fixed value. It is stored only when the
+            // capability is present, then synced.
+            double duration = (double) (MGRRConfigConfiguration.DYSTOPIA_DURATION.get());
+            entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
+                MgrrModVariables.PlayerVariables capability = (MgrrModVariables.PlayerVariables) cap;
+                capability.EmpoweredDuration = duration;
+                capability.syncPlayerVariables(entity);
+            });
+            StopMusicProcedure.execute(entity);
+            // Gear click is only played on the client side
+            if (world.m_5776_() && world instanceof Level _level) {
+                if (!_level.m_5776_()) {
+                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1);
+                } else {
+                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1, false);
+                }
+            }
+            // Voice line and theme follow two ticks later, unless muted by the player
+            MgrrMod.queueServerWork(2, () -> {
+                // The mute flags are read when the task runs, two ticks after queueing. A missing
+                // capability falls back to a new PlayerVariables.
+                if (!((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).VoiceLinesMuted)) {
+                    if (world instanceof Level _level) {
+                        if (!_level.m_5776_()) {
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1);
+                        } else {
+                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1, false);
+                        }
+                    }
+                }
+                // The theme plays at 0.4 under AMBIENT, while the voice line plays at full volume
+                // under PLAYERS.
+                if (!((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).ThemeMuted)) {
+                    if (world instanceof Level _level) {
+                        if (!_level.m_5776_()) {
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1);
+                        } else {
+                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1, false);
+                        }
+                    }
+                }
+            });
+            // The sounds are queued before the swap. The branch test has already run, so this call
+            // never also deactivates.
+            if (entity instanceof LivingEntity) {
+                ItemStack _setstack = new ItemStack((MgrrModItems.DYSTOPIA_LIVE.get())).m_41777_();
+                _setstack.m_41764_(1);
+                ((LivingEntity) entity).m_21008_(InteractionHand.MAIN_HAND, _setstack);
+                if (entity instanceof Player _player)
+                    _player.m_150109_().m_6596_();
+            }
+            // OFF_HAND gets its own DYSTOPIA_LIVE stack, so both hands hold the live form that the
+            // deactivation test below requires.
+            if (entity instanceof LivingEntity) {
+                ItemStack _setstack = new ItemStack((MgrrModItems.DYSTOPIA_LIVE.get())).m_41777_();
+                _setstack.m_41764_(1);
+                ((LivingEntity) entity).m_21008_(InteractionHand.OFF_HAND, _setstack);
+                if (entity instanceof Player _player)
+                    _player.m_150109_().m_6596_();
+            }
+        } else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get()))) {
+            // No stack is changed in this branch; only WeaponDeactivateProcedure runs.
+            WeaponDeactivateProcedure.execute(world, x, y, z, entity);
+        }
+    }
+}
