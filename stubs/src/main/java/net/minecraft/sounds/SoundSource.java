@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's SoundSource: the volume categories that the mod uses.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    PLAYERS, AMBIENT
+}

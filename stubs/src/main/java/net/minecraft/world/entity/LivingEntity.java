@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1's LivingEntity: its two hands.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class LivingEntity extends Entity {
+    private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
+
+    public LivingEntity(Level level) {
+        super(level);
+    }
+
+    public ItemStack m_21205_() {
+        return hands[InteractionHand.MAIN_HAND.ordinal()];
+    }
+
+    public ItemStack m_21206_() {
+        return hands[InteractionHand.OFF_HAND.ordinal()];
+    }
+
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        hands[hand.ordinal()] = stack;
+    }
+}

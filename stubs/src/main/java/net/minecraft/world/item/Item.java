@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1's Item. Properties takes the settings that the mod gives; nothing in
+// the stand-in reads them.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class Item implements ItemLike {
+    public Item(Item.Properties properties) {
+    }
+
+    public Item m_5456_() {
+        return this;
+    }
+
+    public static class Properties {
+        public Properties m_41487_(int maxStackSize) {
+            return this;
+        }
+
+        public Properties m_41497_(Rarity rarity) {
+            return this;
+        }
+    }
+}
