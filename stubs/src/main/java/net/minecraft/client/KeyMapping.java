@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1's KeyMapping: a named key that is down or up.
+// Stand-in for Minecraft 1.20.1's KeyMapping: a named key. Nothing here reads whether it is down, so
+// setDown only gives the mod's override its call.
 package net.minecraft.client;
 
 public class KeyMapping {
     private final String name;
-    private boolean isDown;
 
     public KeyMapping(String name, int keyCode, String category) {
         this.name = name;
@@ -14,6 +14,5 @@ public class KeyMapping {
     }
 
     public void m_7249_(boolean isDown) {
-        this.isDown = isDown;
     }
 }

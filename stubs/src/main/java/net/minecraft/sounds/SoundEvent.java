@@ -1,16 +1,10 @@
-// Stand-in for Minecraft 1.20.1's SoundEvent: a sound by its id.
+// Stand-in for Minecraft 1.20.1's SoundEvent: one object a sound; the sound registry gives its id.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-    private final ResourceLocation location;
-
-    private SoundEvent(ResourceLocation location) {
-        this.location = location;
-    }
-
     public static SoundEvent m_262824_(ResourceLocation location) {
-        return new SoundEvent(location);
+        return new SoundEvent();
     }
 }
