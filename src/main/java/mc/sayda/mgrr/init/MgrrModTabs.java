@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -19,29 +18,29 @@ public class MgrrModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> MGRR_TAB = REGISTRY.register("mgrr_tab",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.mgrr.mgrr_tab"))
-					.m_257737_(() -> new ItemStack((ItemLike) MgrrModItems.MONSOON_HELMET.get()))
+					.m_257737_(() -> new ItemStack(MgrrModItems.MONSOON_HELMET.get()))
 					.m_257501_((parameters, tabData) -> {
 					// Only the items listed here are added. MURASAMA, BLOODLUST_DUAL,
 					// MURASAMA_SHEATH, NANO_MACHINES_CHESTPLATE and every "_live" item are absent,
 					// and a new item needs its own line here to appear.
-					tabData.m_246326_((ItemLike) MgrrModItems.BLOODLUST.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.HF_BLADE.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MURASAMA_SHEATHED.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.NANO_CABLE.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.JETSTREAM_HELMET.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.JETSTREAM_CHESTPLATE.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.DYSTOPIA.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.LETRANGER.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MONSOON_HELMET.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.RAIDEN_HELMET.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MUSIC_DISC_COLLECTIVE_CONSCIOUSNESS.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MUSIC_DISC_IT_HAS_TO_BE_THIS_WAY.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MUSIC_DISC_THE_HOT_WIND_BLOWING.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MUSIC_DISC_THE_ONLY_THING_I_KNOW_FOR_REAL.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MUSIC_DISC_RED_SUN.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MUSIC_DISC_RULES_OF_NATURE.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MUSIC_DISC_A_SOUL_CANT_BE_CUT.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MUSIC_DISC_THE_STAINS_OF_TIME.get());
-					tabData.m_246326_((ItemLike) MgrrModItems.MUSIC_DISC_A_STRANGER_I_REMAIN.get());
+					tabData.m_246326_(MgrrModItems.BLOODLUST.get());
+					tabData.m_246326_(MgrrModItems.HF_BLADE.get());
+					tabData.m_246326_(MgrrModItems.MURASAMA_SHEATHED.get());
+					tabData.m_246326_(MgrrModItems.NANO_CABLE.get());
+					tabData.m_246326_(MgrrModItems.JETSTREAM_HELMET.get());
+					tabData.m_246326_(MgrrModItems.JETSTREAM_CHESTPLATE.get());
+					tabData.m_246326_(MgrrModItems.DYSTOPIA.get());
+					tabData.m_246326_(MgrrModItems.LETRANGER.get());
+					tabData.m_246326_(MgrrModItems.MONSOON_HELMET.get());
+					tabData.m_246326_(MgrrModItems.RAIDEN_HELMET.get());
+					tabData.m_246326_(MgrrModItems.MUSIC_DISC_COLLECTIVE_CONSCIOUSNESS.get());
+					tabData.m_246326_(MgrrModItems.MUSIC_DISC_IT_HAS_TO_BE_THIS_WAY.get());
+					tabData.m_246326_(MgrrModItems.MUSIC_DISC_THE_HOT_WIND_BLOWING.get());
+					tabData.m_246326_(MgrrModItems.MUSIC_DISC_THE_ONLY_THING_I_KNOW_FOR_REAL.get());
+					tabData.m_246326_(MgrrModItems.MUSIC_DISC_RED_SUN.get());
+					tabData.m_246326_(MgrrModItems.MUSIC_DISC_RULES_OF_NATURE.get());
+					tabData.m_246326_(MgrrModItems.MUSIC_DISC_A_SOUL_CANT_BE_CUT.get());
+					tabData.m_246326_(MgrrModItems.MUSIC_DISC_THE_STAINS_OF_TIME.get());
+					tabData.m_246326_(MgrrModItems.MUSIC_DISC_A_STRANGER_I_REMAIN.get());
 	 				}).m_257652_());
 }

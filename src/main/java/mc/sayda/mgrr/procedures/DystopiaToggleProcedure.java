@@ -7,7 +7,6 @@ import mc.sayda.mgrr.network.MgrrModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -29,9 +28,8 @@ public class DystopiaToggleProcedure {
         if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()))) {
             // This is read once so the lambda captures a fixed value. It is stored only when the
             // capability is present, then synced.
-            double duration = (double) (MGRRConfigConfiguration.DYSTOPIA_DURATION.get());
-            entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                MgrrModVariables.PlayerVariables capability = (MgrrModVariables.PlayerVariables) cap;
+            double duration = MGRRConfigConfiguration.DYSTOPIA_DURATION.get();
+            entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.EmpoweredDuration = duration;
                 capability.syncPlayerVariables(entity);
             });
@@ -39,9 +37,9 @@ public class DystopiaToggleProcedure {
             // Gear click is only played on the client side
             if (world.m_5776_() && world instanceof Level _level) {
                 if (!_level.m_5776_()) {
-                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1);
+                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1, false);
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1, false);
                 }
             }
             // Voice line and theme follow two ticks later, unless muted by the player
@@ -51,9 +49,9 @@ public class DystopiaToggleProcedure {
                 if (!((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).VoiceLinesMuted)) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1);
                         } else {
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:monsoon_you_lost")), SoundSource.PLAYERS, 1, 1, false);
                         }
                     }
                 }
@@ -62,9 +60,9 @@ public class DystopiaToggleProcedure {
                 if (!((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).ThemeMuted)) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:the_stains_of_time")), SoundSource.AMBIENT, 0.4f, 1);
                         } else {
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:the_stains_of_time")), SoundSource.AMBIENT, (float) 0.4, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:the_stains_of_time")), SoundSource.AMBIENT, 0.4f, 1, false);
                         }
                     }
                 }

@@ -25,34 +25,34 @@ public class EmpowermentTogglePressedProcedure {
         if (((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA_SHEATHED.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (Blocks.f_50016_.m_5456_()))
                 || (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA_SHEATH.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_()
                 && ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MgrrModItems.MURASAMA.get())) : false))))
-                && (boolean) MGRRConfigConfiguration.MURASAMA_ENABLED.get()) {
+                && MGRRConfigConfiguration.MURASAMA_ENABLED.get()) {
             MurasamaUnsheathProcedure.execute(world, x, y, z, entity);
         } else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA.get())
                 && ((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).EmpoweredDuration <= 0)
                 || (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA_LIVE.get())))
-                && (boolean) MGRRConfigConfiguration.MURASAMA_ENABLED.get()) {
+                && MGRRConfigConfiguration.MURASAMA_ENABLED.get()) {
             // MURASAMA toggles only while EmpoweredDuration is 0 or less. MURASAMA_LIVE reaches
             // this call whatever the duration is.
             MurasamaToggleProcedure.execute(world, x, y, z, entity);
         } else if (((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST.get()))
                 || ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST_DUAL.get()))
-                && (boolean) MGRRConfigConfiguration.BLOODLUST_ENABLED.get()) {
+                && MGRRConfigConfiguration.BLOODLUST_ENABLED.get()) {
             // These tests match the ones inside BloodlustToggleProcedure, so the call always lands
             // in one of its branches.
             BloodlustToggleProcedure.execute(world, x, y, z, entity);
         } else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE.get())
                 || ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE_LIVE.get()))
-                && (boolean) MGRRConfigConfiguration.HFBLADE_ENABLED.get()) {
+                && MGRRConfigConfiguration.HFBLADE_ENABLED.get()) {
             // For the HF blade, only the m_21205_ stack is tested.
             HFBladeToggleProcedure.execute(world, x, y, z, entity);
         } else if (((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()))
                 || (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get())))
-                && (boolean) MGRRConfigConfiguration.DYSTOPIA_ENABLED.get()) {
+                && MGRRConfigConfiguration.DYSTOPIA_ENABLED.get()) {
             // Both stacks must match here, exactly as DystopiaToggleProcedure requires.
             DystopiaToggleProcedure.execute(world, x, y, z, entity);
         } else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.LETRANGER.get())
                 || ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.LETRANGER_LIVE.get()))
-                && (boolean) MGRRConfigConfiguration.LETRANGER_ENABLED.get()) {
+                && MGRRConfigConfiguration.LETRANGER_ENABLED.get()) {
             LEtrangerToggleProcedure.execute(world, x, y, z, entity);
         }
     }

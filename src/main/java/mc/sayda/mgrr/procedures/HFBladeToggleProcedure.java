@@ -7,7 +7,6 @@ import mc.sayda.mgrr.network.MgrrModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -30,9 +29,8 @@ public class HFBladeToggleProcedure {
         if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE.get()))) {
             // This is read once so the lambda captures a fixed value. It is stored only when the
             // capability is present, then synced so both sides agree.
-            double duration = (double) (MGRRConfigConfiguration.HFBLADE_DURATION.get());
-            entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                MgrrModVariables.PlayerVariables capability = (MgrrModVariables.PlayerVariables) cap;
+            double duration = MGRRConfigConfiguration.HFBLADE_DURATION.get();
+            entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.EmpoweredDuration = duration;
                 capability.syncPlayerVariables(entity);
             });
@@ -40,9 +38,9 @@ public class HFBladeToggleProcedure {
             // Gear click is only played on the client side
             if (world.m_5776_() && world instanceof Level _level) {
                 if (!_level.m_5776_()) {
-                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1);
+                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1, false);
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:gear_click")), SoundSource.PLAYERS, 1, 1, false);
                 }
             }
             // Voice line and theme follow two ticks later, unless muted by the player
@@ -54,17 +52,17 @@ public class HFBladeToggleProcedure {
                     if (Math.random() < 0.1) {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:your_memes_end_here")), SoundSource.PLAYERS, 1, 1);
+                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:your_memes_end_here")), SoundSource.PLAYERS, 1, 1);
                             } else {
-                                _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:your_memes_end_here")), SoundSource.PLAYERS, 1, 1, false);
+                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:your_memes_end_here")), SoundSource.PLAYERS, 1, 1, false);
                             }
                         }
                     } else {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:raiden_rip")), SoundSource.PLAYERS, 1, 1);
+                                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:raiden_rip")), SoundSource.PLAYERS, 1, 1);
                             } else {
-                                _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:raiden_rip")), SoundSource.PLAYERS, 1, 1, false);
+                                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:raiden_rip")), SoundSource.PLAYERS, 1, 1, false);
                             }
                         }
                     }
@@ -74,9 +72,9 @@ public class HFBladeToggleProcedure {
                 if (!((entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MgrrModVariables.PlayerVariables())).ThemeMuted)) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
-                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:a_soul_cant_be_cut")), SoundSource.AMBIENT, (float) 0.4, 1);
+                            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:a_soul_cant_be_cut")), SoundSource.AMBIENT, 0.4f, 1);
                         } else {
-                            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:a_soul_cant_be_cut")), SoundSource.AMBIENT, (float) 0.4, 1, false);
+                            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("mgrr:a_soul_cant_be_cut")), SoundSource.AMBIENT, 0.4f, 1, false);
                         }
                     }
                 }
