@@ -25,7 +25,6 @@ public class HFBladeToggleProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        double rand = 0;
         if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE.get()))) {
             // This is read once so the lambda captures a fixed value. It is stored only when the
             // capability is present, then synced so both sides agree.
