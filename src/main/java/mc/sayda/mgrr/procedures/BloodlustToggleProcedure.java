@@ -28,7 +28,7 @@ public class BloodlustToggleProcedure {
             return;
         // Both stacks must be BLOODLUST. An entity that is not a LivingEntity is compared through
         // ItemStack.f_41583_ for both stacks.
-        if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST.get()))) {
+        if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST.get()) && ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST.get()))) {
             // This is read once so the lambda captures a fixed value. It is stored only when the
             // capability is present, then synced so both sides hold the same duration.
             double duration = MGRRConfigConfiguration.BLOODLUST_DURATION.get();
@@ -88,7 +88,7 @@ public class BloodlustToggleProcedure {
                 if (entity instanceof Player _player)
                     _player.m_150109_().m_6596_();
             }
-        } else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST_DUAL.get()))) {
+        } else if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST_DUAL.get()))) {
             // Only a Player whose m_21206_ stack fails m_41619_ takes this step. The stack is
             // passed to m_36176_ before OFF_HAND is overwritten, because it cannot be read after
             // that.

@@ -25,7 +25,7 @@ public class DystopiaToggleProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()))) {
+        if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()) && ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()))) {
             // This is read once so the lambda captures a fixed value. It is stored only when the
             // capability is present, then synced.
             double duration = MGRRConfigConfiguration.DYSTOPIA_DURATION.get();
@@ -85,7 +85,7 @@ public class DystopiaToggleProcedure {
                 if (entity instanceof Player _player)
                     _player.m_150109_().m_6596_();
             }
-        } else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get()) && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get()))) {
+        } else if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get()) && ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get()))) {
             // No stack is changed in this branch; only WeaponDeactivateProcedure runs.
             WeaponDeactivateProcedure.execute(world, x, y, z, entity);
         }

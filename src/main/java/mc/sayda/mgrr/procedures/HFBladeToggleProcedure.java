@@ -25,7 +25,7 @@ public class HFBladeToggleProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE.get()))) {
+        if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE.get()))) {
             // This is read once so the lambda captures a fixed value. It is stored only when the
             // capability is present, then synced so both sides agree.
             double duration = MGRRConfigConfiguration.HFBLADE_DURATION.get();
@@ -87,7 +87,7 @@ public class HFBladeToggleProcedure {
                 if (entity instanceof Player _player)
                     _player.m_150109_().m_6596_();
             }
-        } else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE_LIVE.get()))) {
+        } else if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE_LIVE.get()))) {
             // No stack is changed in this branch; only WeaponDeactivateProcedure runs.
             WeaponDeactivateProcedure.execute(world, x, y, z, entity);
         }

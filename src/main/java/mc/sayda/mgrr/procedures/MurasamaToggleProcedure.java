@@ -24,7 +24,7 @@ public class MurasamaToggleProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA.get()))) {
+        if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA.get()))) {
             double duration = MGRRConfigConfiguration.MURASAMA_DURATION.get();
             entity.getCapability(MgrrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.EmpoweredDuration = duration;
@@ -67,7 +67,7 @@ public class MurasamaToggleProcedure {
                 if (entity instanceof Player _player)
                     _player.m_150109_().m_6596_();
             }
-        } else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA_LIVE.get()))) {
+        } else if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA_LIVE.get()))) {
             WeaponDeactivateProcedure.execute(world, x, y, z, entity);
         }
     }
