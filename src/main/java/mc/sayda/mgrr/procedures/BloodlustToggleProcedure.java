@@ -27,7 +27,7 @@ public class BloodlustToggleProcedure {
         if (entity == null)
             return;
         // Both stacks must be BLOODLUST. An entity that is not a LivingEntity is compared through
-        // ItemStack.f_41583_ for both stacks.
+        // the empty stack for both hands.
         if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST.get()) && ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST.get()))) {
             // This is read once so the lambda captures a fixed value. It is stored only when the
             // capability is present, then synced so both sides hold the same duration.
@@ -79,7 +79,7 @@ public class BloodlustToggleProcedure {
                 if (entity instanceof Player _player)
                     _player.m_150109_().m_6596_();
             }
-            // OFF_HAND is overwritten with a Blocks.f_50016_ stack, so neither original BLOODLUST
+            // OFF_HAND is overwritten with an air stack, so neither original BLOODLUST
             // stack stays in the hands.
             if (entity instanceof LivingEntity) {
                 ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
@@ -89,8 +89,8 @@ public class BloodlustToggleProcedure {
                     _player.m_150109_().m_6596_();
             }
         } else if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.BLOODLUST_DUAL.get()))) {
-            // Only a Player whose m_21206_ stack fails m_41619_ takes this step. The stack is
-            // passed to m_36176_ before OFF_HAND is overwritten, because it cannot be read after
+            // Only a Player with something in the off hand takes this step. The stack is
+            // dropped before OFF_HAND is overwritten, because it cannot be read after
             // that.
             if (entity instanceof Player && !((Player) entity).m_21206_().m_41619_()) {
                 ((Player) entity).m_36176_(((Player) entity).m_21206_(), true);

@@ -21,7 +21,7 @@ public class EmpowermentTogglePressedProcedure {
         if (entity == null)
             return;
         // Unsheathing is checked before the Murasama toggle. The second alternative needs a Player
-        // for whom m_36063_ finds MURASAMA, so a non-player can only match the first alternative.
+        // whose inventory holds a MURASAMA, so a non-player can only match the first alternative.
         if (((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA_SHEATHED.get()) && ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (Blocks.f_50016_.m_5456_()))
                 || (((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.MURASAMA_SHEATH.get()) && ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_()
                 && ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(MgrrModItems.MURASAMA.get())) : false))))
@@ -43,7 +43,7 @@ public class EmpowermentTogglePressedProcedure {
         } else if ((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE.get())
                 || ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.HF_BLADE_LIVE.get()))
                 && MGRRConfigConfiguration.HFBLADE_ENABLED.get()) {
-            // For the HF blade, only the m_21205_ stack is tested.
+            // For the HF blade, only the main-hand stack is tested.
             HFBladeToggleProcedure.execute(world, x, y, z, entity);
         } else if (((((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()) && ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA.get()))
                 || (((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get()) && ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)).m_41720_() == (MgrrModItems.DYSTOPIA_LIVE.get())))

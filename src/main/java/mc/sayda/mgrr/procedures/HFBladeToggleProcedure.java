@@ -18,7 +18,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Toggles between HF_BLADE and HF_BLADE_LIVE, judged only by the m_21205_ stack. The other stack
+ * Toggles between HF_BLADE and HF_BLADE_LIVE, judged only by the main-hand stack. The other stack
  * is never read or changed.
  */
 public class HFBladeToggleProcedure {

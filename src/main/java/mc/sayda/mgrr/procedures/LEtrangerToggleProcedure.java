@@ -18,7 +18,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Toggles between LETRANGER and LETRANGER_LIVE, judged only by the m_21205_ stack.
+ * Toggles between LETRANGER and LETRANGER_LIVE, judged only by the main-hand stack.
  */
 public class LEtrangerToggleProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -18,7 +18,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Toggles between MURASAMA and MURASAMA_LIVE, judged only by the m_21205_ stack.
+ * Toggles between MURASAMA and MURASAMA_LIVE, judged only by the main-hand stack.
  */
 public class MurasamaToggleProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
