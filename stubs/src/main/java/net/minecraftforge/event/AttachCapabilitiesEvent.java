@@ -21,7 +21,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
     }
 
     public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-        if (capabilities.putIfAbsent(key, provider) != null)
-            throw new IllegalStateException("Duplicate Capability Key: " + key);
+        capabilities.put(key, provider);
     }
 }

@@ -15,13 +15,12 @@ public class ForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
-    public static synchronized <V> ForgeRegistry<V> of(ResourceKey<?> key) {
+    public static <V> ForgeRegistry<V> of(ResourceKey<?> key) {
         return (ForgeRegistry<V>) byKey.computeIfAbsent(key, k -> new ForgeRegistry<>());
     }
 
     public void register(ResourceLocation id, V value) {
-        if (entries.putIfAbsent(id, value) != null)
-            throw new IllegalStateException("Duplicate registration " + id);
+        entries.put(id, value);
     }
 
     public V getValue(ResourceLocation id) {

@@ -40,8 +40,6 @@ public class SimpleChannel {
     @SuppressWarnings("unchecked")
     private <M> Runnable delivery(M message, ServerPlayer sender) {
         Message<M> registered = (Message<M>) messages.get(message.getClass());
-        if (registered == null)
-            throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
         FriendlyByteBuf buffer = new FriendlyByteBuf();
         registered.encoder.accept(message, buffer);
         M received = registered.decoder.apply(buffer);
